@@ -601,7 +601,7 @@ public class command extends JavaPlugin implements Listener{
 
 				ItemStack istack19 = new ItemStack(Material.RECORD_8);
 				ItemMeta istackMeta19 = istack19.getItemMeta();
-				istackMeta19.setDisplayName("§8/mcchekjoin");
+				istackMeta19.setDisplayName("§8/mccheckjoin");
 				istack19.setItemMeta(istackMeta19);	
 				
 				ItemStack istack20 = new ItemStack(Material.RECORD_9);
