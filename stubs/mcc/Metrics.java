@@ -6,14 +6,11 @@ import java.io.IOException;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Metrics {
-	private final JavaPlugin plugin;
-
 	public Metrics(JavaPlugin plugin) throws IOException {
-		this.plugin = plugin;
 	}
 
 	public boolean start() {
-		System.out.println("[Metrics] no statistics server reachable; nothing is sent for " + plugin.getClass().getName());
+		System.out.println("[Metrics] no statistics server reachable; nothing is sent");
 		return false;
 	}
 }

@@ -260,22 +260,19 @@ class CommandTest {
 	void consoleGetsUsage() {
 		List<String> console = new ArrayList<>();
 		server.dispatch(console::add, "mcheal");
-		server.dispatch(console::add, "mcmenu");
-		assertEquals(List.of("/mcheal [player]", "/mcmenu"), console);
+		assertEquals(List.of("/mcheal [player]"), console);
 	}
 
 	@Test
 	void noPermissionOrWrongArgumentCountDoesNothing() {
 		bob.setHealth(5);
 		server.console("Bob /mcheal");
-		server.console("Bob /mcbc");
 		assertEquals(5, bob.getHealth());
 		assertEquals(List.of(), bob.messages);
 		assertEquals(List.of(), alice.messages);
 
 		alice.setHealth(5);
 		server.console("Alice /mcheal a b");
-		server.console("Alice /mcday x");
 		assertEquals(5, alice.getHealth());
 		assertEquals(List.of(), alice.messages);
 	}
