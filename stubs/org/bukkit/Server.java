@@ -123,15 +123,15 @@ public class Server {
 		}
 	}
 
-	/** The player clicks a slot of the inventory open on their screen; null when there is no such slot. */
+	/** The player clicks a slot of the inventory open on their screen, or outside its window (slot -999); null when there is no such slot. */
 	public InventoryClickEvent click(Player player, int slot) {
 		InventoryView view = player.getOpenInventory();
-		if (view == null || slot < 0 || slot >= view.getTopInventory().getSize()) {
+		if (view == null || slot != -999 && (slot < 0 || slot >= view.getTopInventory().getSize())) {
 			System.out.println("[Server] " + player.getName() + " has no slot " + slot + " open");
 			return null;
 		}
-		System.out.println("[" + player.getName() + "] clicks slot " + slot + " of " + view.getTopInventory().getName()
-				+ ": " + view.getTopInventory().getItem(slot));
+		System.out.println("[" + player.getName() + "] clicks " + (slot == -999 ? "outside " + view.getTopInventory().getName()
+				: "slot " + slot + " of " + view.getTopInventory().getName() + ": " + view.getTopInventory().getItem(slot)));
 		InventoryClickEvent event = new InventoryClickEvent(view, slot);
 		pluginManager.callEvent(event);
 		if (event.isCancelled()) {
@@ -184,7 +184,7 @@ public class Server {
 			online(words[1]).setGameMode(GameMode.valueOf(words[2].toUpperCase()));
 		} else if (words.length >= 2 && words[1].startsWith("/") && online(words[0]) != null) {
 			online(words[0]).performCommand(line.trim().substring(words[0].length()).trim().substring(1));
-		} else if (words.length == 3 && words[1].equals("click") && words[2].matches("\\d+") && online(words[0]) != null) {
+		} else if (words.length == 3 && words[1].equals("click") && words[2].matches("\\d+|-999") && online(words[0]) != null) {
 			click(online(words[0]), Integer.parseInt(words[2]));
 		} else {
 			System.out.println("[Server] not understood (is the player online?): " + line.trim());

@@ -22,6 +22,10 @@ Player p = (Player)Event.getWhoClicked();
 if (Event.getInventory().getName().equalsIgnoreCase("§4M§8ystic §2C§8ommand §5M§8enu")) {
 // Cancelling keeps items from being moved out of the menu on any click.
 Event.setCancelled(true);
+// A click outside the window carries no item.
+if (Event.getCurrentItem() == null) {
+return;
+}
 Event.getCurrentItem().getType();Material material = Material.ENDER_PORTAL;
 // Each item type triggers one command, run through performCommand as the clicking player, so that
 // player's own permissions apply.

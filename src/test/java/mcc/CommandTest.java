@@ -209,6 +209,8 @@ class CommandTest {
 		server.console("Alice /mcmenu");
 		assertTrue(server.click(alice, 0).isCancelled());
 		assertNotNull(alice.getOpenInventory());
+		assertTrue(server.click(alice, -999).isCancelled());
+		assertNotNull(alice.getOpenInventory());
 
 		server.console("Alice /mcct");
 		alice.getOpenInventory().getTopInventory().setItem(0, new org.bukkit.inventory.ItemStack(Material.APPLE));

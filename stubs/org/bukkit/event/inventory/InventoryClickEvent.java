@@ -24,8 +24,9 @@ public class InventoryClickEvent {
 		return view.getTopInventory();
 	}
 
+	/** Null for a click outside the window. */
 	public ItemStack getCurrentItem() {
-		return view.getTopInventory().getItem(slot);
+		return slot < 0 ? null : view.getTopInventory().getItem(slot);
 	}
 
 	public InventoryView getView() {
