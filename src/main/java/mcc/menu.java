@@ -26,7 +26,6 @@ Event.setCancelled(true);
 if (Event.getCurrentItem() == null) {
 return;
 }
-Event.getCurrentItem().getType();Material material = Material.ENDER_PORTAL;
 // Each item type triggers one command, run through performCommand as the clicking player, so that
 // player's own permissions apply.
 if (Event.getCurrentItem().getType() == Material.BOOK) {
