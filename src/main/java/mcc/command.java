@@ -680,7 +680,7 @@ public class command extends JavaPlugin implements Listener{
 				istack34.setItemMeta(istackMeta34);		
 				
 				ItemStack istack35 = new ItemStack(Material.ENDER_PORTAL);
-				ItemMeta istackMeta35 = istack26.getItemMeta();
+				ItemMeta istackMeta35 = istack35.getItemMeta();
 				istackMeta35.setDisplayName("§4S§8ample-§2T§8own");
 				istack35.setItemMeta(istackMeta35);			
 				
