@@ -52,10 +52,10 @@ public class command extends JavaPlugin implements Listener{
 		// Registers this object's onJoin and onLeave. The menu listener is a separate instance
 		// registered next.
 		pm.registerEvents(this, this);
+		getServer().getPluginManager().registerEvents(new menu(), this);
 		// Metrics is started on the next line. An IOException from it is swallowed, so the plugin
 		// still enables without it.
-		getServer().getPluginManager().registerEvents(new menu(), this);
-		/* Metrics */ try { Metrics me = new Metrics(this); me.start(); }catch (IOException e) { } //Try&Catch Aktiviert
+		/* Metrics */ try { Metrics metrics = new Metrics(this); metrics.start(); }catch (IOException e) { } //Try&Catch Aktiviert
 	}
 	
 	@Override
